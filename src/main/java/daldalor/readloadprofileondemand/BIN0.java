@@ -74,7 +74,7 @@ class BIN0
     cmBpTry0.setHasEventHandlers(false);
     // The specific fault is registered before the catch-all. The catch-all is the transition whose
     // fault name and type are both null.
-    cmBpTry0.addCatchTransition(C0.Q__http_schemas_oracle_com_bpel_extension_remoteFault_0, C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4, "BpCFt0");
+    cmBpTry0.addCatchTransition(ProcessNames.REMOTE_FAULT_QNAME, ProcessNames.RUNTIME_FAULT_MESSAGE_QNAME, "BpCFt0");
     // Any fault not matched above goes to BpCAl0. Without this line, such faults have no handler
     // in this process.
     cmBpTry0.addCatchTransition(null, null, "BpCAl0");
@@ -111,8 +111,8 @@ class BIN0
     // Two-way: the caller waits for a reply. Every path (BpRpl2, BpRpl0, BpRpl1) replies on the
     // same partner link and operation with the same message type. A new path must do the same.
     cmBpRcv0.setIsTwoWay(true);
-    cmBpRcv0.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadLoadProfileOnDemandRequestMessage_6);
-    cmBpRcv0.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadLoadProfileOnDemand_a);
+    cmBpRcv0.setInputMessageType(ProcessNames.READ_LOAD_PROFILE_REQUEST_MESSAGE_QNAME);
+    cmBpRcv0.setPortType(ProcessNames.READ_LOAD_PROFILE_ON_DEMAND_QNAME);
     cmBpRcv0.setMyRole("ReadLoadProfileOnDemandProvider");
     // The input variable is read-only. Steps read it but never assign to it.
     cmBpRcv0.setIsVariableReadOnly(true);
@@ -221,10 +221,10 @@ class BIN0
     cmBpInv0.setPartnerLinkName("BPELPerformCommand");
     cmBpInv0.setOperationName("PerformCommand");
     cmBpInv0.setInputVariableName("InvokePerformCommand_InputVariable");
-    cmBpInv0.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage_d);
+    cmBpInv0.setInputMessageType(ProcessNames.BPEL_PERF_COMMAND_REQUEST_MESSAGE_QNAME);
     // The output variable is read only by the next assign and is purged there.
     cmBpInv0.setOutputVariableName("InvokePerformCommand_OutputVariable");
-    cmBpInv0.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_g);
+    cmBpInv0.setOutputMessageType(ProcessNames.BPEL_PERF_COMMAND_RESPONSE_MESSAGE_QNAME);
     BPEL1AssignNode cmBpAss4;
     cmBpAss4 = new BPEL1AssignNode();
     cmBpAss4.setId("BpAss4");
@@ -277,7 +277,7 @@ class BIN0
     cmBpRpl2.setVariableName("readLoadProfileOnDemand_outputVariable");
     cmBpRpl2.setOperationName("ReadLoadProfileOnDemand");
     cmBpRpl2.setPartnerLinkName("ReadLoadProfileOnDemandService");
-    cmBpRpl2.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadLoadProfileOnDemandResponseMessage_i);
+    cmBpRpl2.setMessageType(ProcessNames.READ_LOAD_PROFILE_RESPONSE_MESSAGE_QNAME);
     BPELCatchFaultBlock cmBpCFt0;
     cmBpCFt0 = new BPELCatchFaultBlock();
     cmBpCFt0.setId("BpCFt0");
@@ -420,7 +420,7 @@ class BIN0
     cmBpRpl0.setVariableName("readLoadProfileOnDemand_outputVariable");
     cmBpRpl0.setOperationName("ReadLoadProfileOnDemand");
     cmBpRpl0.setPartnerLinkName("ReadLoadProfileOnDemandService");
-    cmBpRpl0.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadLoadProfileOnDemandResponseMessage_i);
+    cmBpRpl0.setMessageType(ProcessNames.READ_LOAD_PROFILE_RESPONSE_MESSAGE_QNAME);
     BPEL1TerminateNode cmBpTer0;
     cmBpTer0 = new BPEL1TerminateNode();
     cmBpTer0.setId("BpTer0");
@@ -534,7 +534,7 @@ class BIN0
     cmBpRpl1.setVariableName("readLoadProfileOnDemand_outputVariable");
     cmBpRpl1.setOperationName("ReadLoadProfileOnDemand");
     cmBpRpl1.setPartnerLinkName("ReadLoadProfileOnDemandService");
-    cmBpRpl1.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadLoadProfileOnDemandResponseMessage_i);
+    cmBpRpl1.setMessageType(ProcessNames.READ_LOAD_PROFILE_RESPONSE_MESSAGE_QNAME);
     BPEL1TerminateNode cmBpTer1;
     cmBpTer1 = new BPEL1TerminateNode();
     cmBpTer1.setId("BpTer1");
