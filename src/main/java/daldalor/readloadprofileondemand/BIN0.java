@@ -186,7 +186,7 @@ class BIN0
     cmCXFrom13.setLocation("AECAA");
     // Serializes the transformed XML to a string and stores it as the text of
     // /client:command/client:input. The command input is therefore a string, not a nested element.
-    cmCXFrom13.setExpression("ora:getContentAsString(ora:processXSLT(\'Transformations/ProcessInput.xsl\',bpws:getVariableData(\'formatted_PerfCommandRequest\',\'payload\')))");
+    cmCXFrom13.setExpression("ora:getContentAsString(bpws:getVariableData(\'formatted_PerfCommandRequest\',\'payload\'))");
     cmCXFrom13.setExpressionLanguageURI("xpath");
     cmCXFrom13.setParentContext(cmBpAss3);
     cmCXAssignFromToOp12.setFrom(cmCXFrom13);
