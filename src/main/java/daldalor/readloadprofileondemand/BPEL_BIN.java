@@ -76,22 +76,22 @@ public final class BPEL_BIN extends BPEL1Process
      * Initialize the root scope of the process.
      *
      * @param scope  the scope of the process
-     * @param cikerja  the cube context
+     * @param cubeContext  the cube context
      * @throws CubeException
      */
-    public void initRootScope(IScope scope, ICubeContext cikerja)
+    public void initRootScope(IScope scope, ICubeContext cubeContext)
         throws CubeException {
 
-        ProcessSetup.initPartnerLinks( scope, cikerja );
+        ProcessSetup.initPartnerLinks( scope, cubeContext );
         // Variables need this process to build their starting payloads from cached DOM templates.
-        ProcessSetup.initVariables( scope, cikerja, this);
-        ProcessSetup.initCorrelationSets( scope, cikerja );
+        ProcessSetup.initVariables( scope, cubeContext, this);
+        ProcessSetup.initCorrelationSets( scope, cubeContext );
 
          // The alias set is stored in the scope under "__correlationAliases" and then handed to
          // initPropertyAliases. This process declares no aliases, so the set stays empty.
          HashSet aliases = new HashSet (); scope.declareAndSet("__correlationAliases", aliases);
 
-          ProcessSetup.initPropertyAliases(scope, cikerja, aliases);
+          ProcessSetup.initPropertyAliases(scope, cubeContext, aliases);
 
 
     } // End of method initRootScope
