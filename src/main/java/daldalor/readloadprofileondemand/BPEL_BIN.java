@@ -44,15 +44,12 @@ public final class BPEL_BIN extends BPEL1Process
 
         // The second name equals the partner link declared in ProcessSetup.initPartnerLinks, so
         // rename both together.
-        InitiationInfo initInfo0 =
+        initiationInfos[ 0 ] =
             new InitiationInfo(
                 "ReadLoadProfileOnDemand",
                 "ReadLoadProfileOnDemandService",
                 ProcessNames.READ_LOAD_PROFILE_ON_DEMAND_QNAME,
                 ProcessNames.READ_LOAD_PROFILE_ON_DEMAND_QNAME);
-
-        initiationInfos[ 0 ] =
-            initInfo0;
     }
 
     /**
