@@ -17,7 +17,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The process's jobs, run through BPEL_BIN on the engine stand-in.
+ * The process's reply, remote-fault and generic-fault paths, run through BPEL_BIN on the engine
+ * stand-in.
  */
 public class ReadLoadProfileOnDemandTest
 {
